@@ -1,0 +1,162 @@
+package com.belvimex.dream11expertgiveaway;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Contest hub screen. Register and FAQ open directly. Winners, private code and free code go
+ * through their own interstitial first, when one is ready.
+ */
+public class DailyContest extends AppCompatActivity {
+    private AdView adview_dailycontest;
+    private InterstitialAd mInterstitialAd, mInterstitialAd1,mInterstitialAd2;
+    Button faq,register_button,winners,freecode,privatecode;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_daily_contest);
+        adview_dailycontest = (AdView) findViewById(R.id.dailycontest_faq);  //Ads
+        AdRequest adRequest1 = new AdRequest.Builder().build();
+        adview_dailycontest.loadAd(adRequest1);
+
+        faq = (Button) findViewById(R.id.faq); //FAQ Button
+        faq.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // faq.class is the activity type. A class literal always names a type, never the
+                // Button field with the same name.
+                Intent faq_intent = new Intent(DailyContest.this, faq.class);
+                startActivity(faq_intent);
+            }
+        });
+
+        //Defining interstitial ad for winners button which will ouput after ad is done
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("YOUR_WINNERS_AD_UNIT_ID");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        // When the ad has been shown, navigation happens here, after the user dismisses it. A
+        // fresh ad is requested so a later click can show one again. The target here must match
+        // the else branch of the winners button.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                Intent winners_intent = new Intent(DailyContest.this,winners.class);
+                startActivity(winners_intent);
+            }
+        });
+
+        //Defining interstitial ad for private code button which will ouput after ad is done
+        mInterstitialAd1 = new InterstitialAd(this);
+        mInterstitialAd1.setAdUnitId("YOUR_PRIVATE_CODE_AD_UNIT_ID");
+        mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd1.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                // Must open the same activity as the not-loaded branch of the private code button.
+                // Otherwise the screen reached would depend on whether an ad was ready.
+                Intent private_intent = new Intent(DailyContest.this,privatecode.class);
+                startActivity(private_intent);
+            }
+        });
+
+        //Defining interstitial ad for free code button which will ouput after ad is done
+        mInterstitialAd2 = new InterstitialAd(this);
+        mInterstitialAd2.setAdUnitId("YOUR_FREE_CODE_AD_UNIT_ID");
+        mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd2.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                // Free code opens freecontest, not a class named after the button.
+                Intent free_intent = new Intent(DailyContest.this,freecontest.class);
+                startActivity(free_intent);
+            }
+        });
+
+        //Register Button, When clicked will open registration window
+        register_button = (Button) findViewById(R.id.button_register);
+        register_button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent register_intent = new Intent(DailyContest.this, register.class);
+                startActivity(register_intent);
+            }
+        });
+
+        //Winners Button
+        winners = (Button) findViewById(R.id.button_winners);
+        winners.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only one path runs per click. A loaded ad defers navigation to onAdClosed.
+                // Without one, the screen opens at once, so the button still works while the ad is
+                // loading or has failed.
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                }
+                else
+                {
+                    // winners.class is the activity, not the Button field named winners.
+                    Intent winners_intent = new Intent(DailyContest.this,winners.class);
+                    startActivity(winners_intent);
+                }
+            }
+        });
+
+        //FAQ
+        faq = (Button) findViewById(R.id.faq);
+        faq.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent faq_intent = new Intent(DailyContest.this,faq.class);
+                startActivity(faq_intent);
+            }
+        });
+
+        //Private Code
+        privatecode = (Button) findViewById(R.id.private_contest);
+        privatecode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mInterstitialAd1.isLoaded()) {
+                    mInterstitialAd1.show();
+                    mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                }
+                else
+                {
+                    Intent private_intent = new Intent(DailyContest.this,privatecode.class);
+                    startActivity(private_intent);
+                }
+            }
+        });
+
+        //FreeCode
+        freecode = (Button) findViewById(R.id.freecontestcode);
+        freecode.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mInterstitialAd2.isLoaded()) {
+                    mInterstitialAd2.show();
+                    mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                }
+                else
+                {
+                    Intent free_intent = new Intent(DailyContest.this,freecontest.class);
+                    startActivity(free_intent);
+                }
+            }
+        });
+    }
+}
