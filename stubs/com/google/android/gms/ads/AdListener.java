@@ -1,0 +1,8 @@
+// A stand-in for the ads service's listener: the app overrides what it needs.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+
+    public void onAdClosed() {
+    }
+}
