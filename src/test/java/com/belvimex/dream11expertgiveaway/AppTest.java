@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -42,9 +41,9 @@ public class AppTest {
     @Test
     public void startShowsHomeWithBannerAndFourButtons() {
         assertEquals(home.class, app.top().getClass());
-        assertTrue(find(app.top(), AdView.class).get(0).getBackground() instanceof ColorDrawable);
+        assertTrue(Start.find(app.top(), AdView.class).get(0).getBackground() instanceof ColorDrawable);
         List<String> words = new ArrayList<>();
-        for (Button button : find(app.top(), Button.class)) {
+        for (Button button : Start.find(app.top(), Button.class)) {
             words.add(button.getText().toString());
         }
         assertEquals(Arrays.asList("Fantasy Teams", "Chatroom", "Fantasy News", "Daily Contest"), words);
@@ -117,10 +116,10 @@ public class AppTest {
                 nba.class, faq.class, register.class, winners.class, privatecode.class, freecontest.class)) {
             app.open(new Intent(app.top(), screen));
             Activity page = app.top();
-            WebView web = find(page, WebView.class).get(0);
+            WebView web = Start.find(page, WebView.class).get(0);
             ShadowWebView shadow = shadowOf(web);
             String url = web.getUrl();
-            assertTrue(find(page, AdView.class).get(0).getBackground() instanceof ColorDrawable);
+            assertTrue(Start.find(page, AdView.class).get(0).getBackground() instanceof ColorDrawable);
             assertTrue(web.getSettings().getJavaScriptEnabled());
             assertNotNull(shadow.getWebViewClient());
 
@@ -174,7 +173,7 @@ public class AppTest {
         assertEquals(screen, app.top().getClass());
         assertEquals("one screen per tap", taps.length + 1, app.screens.size());
         if (page != null) {
-            assertEquals(SITE + page, find(app.top(), WebView.class).get(0).getUrl());
+            assertEquals(SITE + page, Start.find(app.top(), WebView.class).get(0).getUrl());
         }
     }
 
@@ -187,21 +186,5 @@ public class AppTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T extends View> List<T> find(Activity screen, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        find(screen.findViewById(android.R.id.content), type, found);
-        return found;
-    }
-
-    private static <T extends View> void find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
     }
 }

@@ -13,7 +13,9 @@ import android.webkit.WebView;
 import android.widget.Button;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -103,17 +105,29 @@ public class Start {
             return;
         }
         System.out.println(screen.getClass().getSimpleName() + " - " + screen.getTitle());
-        print(screen.findViewById(android.R.id.content));
+        for (View view : find(screen, View.class)) {
+            if (view instanceof Button) {
+                System.out.println("  [" + ((Button) view).getText() + "]");
+            } else if (view instanceof WebView) {
+                System.out.println("  page " + ((WebView) view).getUrl());
+            }
+        }
     }
 
-    static void print(View view) {
-        if (view instanceof Button) {
-            System.out.println("  [" + ((Button) view).getText() + "]");
-        } else if (view instanceof WebView) {
-            System.out.println("  page " + ((WebView) view).getUrl());
-        } else if (view instanceof ViewGroup) {
+    /** The views of a type on a screen, in layout order. */
+    static <T extends View> List<T> find(Activity screen, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        find(screen.findViewById(android.R.id.content), type, found);
+        return found;
+    }
+
+    private static <T extends View> void find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+                find(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
     }
