@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
@@ -155,12 +154,12 @@ public class AppTest {
 
             button.performClick(); // before the main thread has run, no ad is ready: opens at once
             assertEquals(target, opened(hub));
-            idle();
+            Start.idle();
             assertNull(target, opened(hub));
             for (int round = 0; round < 2; round++) { // an ad is ready, and ready again after it closed
                 button.performClick();
                 assertNull(target, opened(hub));
-                idle();
+                Start.idle();
                 assertEquals(target, opened(hub));
             }
         }
@@ -182,9 +181,5 @@ public class AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertNull(shadowOf(from).getNextStartedActivity());
         return next == null ? null : next.getComponent().getClassName();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -69,25 +69,18 @@ public class Start {
         }
     }
 
-    /** Taps a view of the top screen, or Back; lets the main thread run; opens what was started. */
+    /**
+     * Taps a view of the top screen, or Back; lets the main thread run; then drops the screens
+     * that finished and opens each screen that one asked for.
+     */
     void tap(String name) {
-        press(name);
-        shadowOf(Looper.getMainLooper()).idle();
-        follow();
-    }
-
-    /** The tap alone: the main thread does not run after it. */
-    void press(String name) {
         Activity top = top();
         if (name.equals("back")) {
             top.onBackPressed();
         } else {
             top.findViewById(top.getResources().getIdentifier(name, "id", top.getPackageName())).performClick();
         }
-    }
-
-    /** Drops the screens that finished and opens each screen that one asked for. */
-    void follow() {
+        idle();
         for (Activity screen : screens.toArray(new Activity[0])) {
             Intent started;
             while ((started = shadowOf(screen).getNextStartedActivity()) != null) {
@@ -97,6 +90,10 @@ public class Start {
                 screens.remove(screen);
             }
         }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static void print(Activity screen) {
