@@ -48,14 +48,13 @@ public class fantasyteam extends AppCompatActivity {
                 startActivity(cricket_intent);
             }
         });
-        // The local is named cricket_intent, but it opens football. The fallback branch of the
-        // football button must open the same class.
+        // The fallback branch of the football button must open the same class.
         ad_football.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 ad_football.loadAd(new AdRequest.Builder().build());
-                Intent cricket_intent = new Intent(fantasyteam.this, football.class);
-                startActivity(cricket_intent);
+                Intent football_intent = new Intent(fantasyteam.this, football.class);
+                startActivity(football_intent);
             }
         });
 

@@ -43,8 +43,8 @@ public class home extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 teams.loadAd(new AdRequest.Builder().build());
-                Intent winners_intent = new Intent(home.this, fantasyteam.class);
-                startActivity(winners_intent);
+                Intent team_intent = new Intent(home.this, fantasyteam.class);
+                startActivity(team_intent);
             }
         });
 
@@ -55,8 +55,8 @@ public class home extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 chat.loadAd(new AdRequest.Builder().build());
-                Intent private_intent = new Intent(home.this, chatroom.class);
-                startActivity(private_intent);
+                Intent chat_intent = new Intent(home.this, chatroom.class);
+                startActivity(chat_intent);
             }
         });
 
@@ -67,8 +67,8 @@ public class home extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 contest.loadAd(new AdRequest.Builder().build());
-                Intent free_intent = new Intent(home.this, DailyContest.class);
-                startActivity(free_intent);
+                Intent contest_intent = new Intent(home.this, DailyContest.class);
+                startActivity(contest_intent);
             }
         });
 
@@ -98,8 +98,8 @@ public class home extends AppCompatActivity {
                     chat.show();
                     chat.loadAd(new AdRequest.Builder().build());
                 } else {
-                    Intent team_intent = new Intent(home.this, chatroom.class);
-                    startActivity(team_intent);
+                    Intent chat_intent = new Intent(home.this, chatroom.class);
+                    startActivity(chat_intent);
                 }
             }
         });
@@ -122,8 +122,8 @@ public class home extends AppCompatActivity {
                     contest.show();
                     contest.loadAd(new AdRequest.Builder().build());
                 } else {
-                    Intent free_intent = new Intent(home.this, DailyContest.class);
-                    startActivity(free_intent);
+                    Intent contest_intent = new Intent(home.this, DailyContest.class);
+                    startActivity(contest_intent);
                 }
             }
         });
