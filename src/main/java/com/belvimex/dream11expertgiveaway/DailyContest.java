@@ -17,7 +17,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class DailyContest extends AppCompatActivity {
     private AdView adview_dailycontest;
-    private InterstitialAd mInterstitialAd, mInterstitialAd1,mInterstitialAd2;
+    private InterstitialAd ad_winners, ad_privatecode,ad_freecode;
     Button faq,register_button,winners,freecode,privatecode;
 
     @Override
@@ -25,8 +25,8 @@ public class DailyContest extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_contest);
         adview_dailycontest = (AdView) findViewById(R.id.dailycontest_faq);  //Ads
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        adview_dailycontest.loadAd(adRequest1);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adview_dailycontest.loadAd(adRequest);
 
         faq = (Button) findViewById(R.id.faq); //FAQ Button
         faq.setOnClickListener(new View.OnClickListener() {
@@ -40,29 +40,29 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //Defining interstitial ad for winners button which will ouput after ad is done
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId("YOUR_WINNERS_AD_UNIT_ID");
-        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        ad_winners = new InterstitialAd(this);
+        ad_winners.setAdUnitId("YOUR_WINNERS_AD_UNIT_ID");
+        ad_winners.loadAd(new AdRequest.Builder().build());
         // When the ad has been shown, navigation happens here, after the user dismisses it. A
         // fresh ad is requested so a later click can show one again. The target here must match
         // the else branch of the winners button.
-        mInterstitialAd.setAdListener(new AdListener() {
+        ad_winners.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                ad_winners.loadAd(new AdRequest.Builder().build());
                 Intent winners_intent = new Intent(DailyContest.this,winners.class);
                 startActivity(winners_intent);
             }
         });
 
         //Defining interstitial ad for private code button which will ouput after ad is done
-        mInterstitialAd1 = new InterstitialAd(this);
-        mInterstitialAd1.setAdUnitId("YOUR_PRIVATE_CODE_AD_UNIT_ID");
-        mInterstitialAd1.loadAd(new AdRequest.Builder().build());
-        mInterstitialAd1.setAdListener(new AdListener() {
+        ad_privatecode = new InterstitialAd(this);
+        ad_privatecode.setAdUnitId("YOUR_PRIVATE_CODE_AD_UNIT_ID");
+        ad_privatecode.loadAd(new AdRequest.Builder().build());
+        ad_privatecode.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                ad_privatecode.loadAd(new AdRequest.Builder().build());
                 // Must open the same activity as the not-loaded branch of the private code button.
                 // Otherwise the screen reached would depend on whether an ad was ready.
                 Intent private_intent = new Intent(DailyContest.this,privatecode.class);
@@ -71,13 +71,13 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //Defining interstitial ad for free code button which will ouput after ad is done
-        mInterstitialAd2 = new InterstitialAd(this);
-        mInterstitialAd2.setAdUnitId("YOUR_FREE_CODE_AD_UNIT_ID");
-        mInterstitialAd2.loadAd(new AdRequest.Builder().build());
-        mInterstitialAd2.setAdListener(new AdListener() {
+        ad_freecode = new InterstitialAd(this);
+        ad_freecode.setAdUnitId("YOUR_FREE_CODE_AD_UNIT_ID");
+        ad_freecode.loadAd(new AdRequest.Builder().build());
+        ad_freecode.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                ad_freecode.loadAd(new AdRequest.Builder().build());
                 // Free code opens freecontest, not a class named after the button.
                 Intent free_intent = new Intent(DailyContest.this,freecontest.class);
                 startActivity(free_intent);
@@ -102,9 +102,9 @@ public class DailyContest extends AppCompatActivity {
                 // Only one path runs per click. A loaded ad defers navigation to onAdClosed.
                 // Without one, the screen opens at once, so the button still works while the ad is
                 // loading or has failed.
-                if (mInterstitialAd.isLoaded()) {
-                    mInterstitialAd.show();
-                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
+                if (ad_winners.isLoaded()) {
+                    ad_winners.show();
+                    ad_winners.loadAd(new AdRequest.Builder().build());
                 }
                 else
                 {
@@ -130,9 +130,9 @@ public class DailyContest extends AppCompatActivity {
         privatecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mInterstitialAd1.isLoaded()) {
-                    mInterstitialAd1.show();
-                    mInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                if (ad_privatecode.isLoaded()) {
+                    ad_privatecode.show();
+                    ad_privatecode.loadAd(new AdRequest.Builder().build());
                 }
                 else
                 {
@@ -147,9 +147,9 @@ public class DailyContest extends AppCompatActivity {
         freecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mInterstitialAd2.isLoaded()) {
-                    mInterstitialAd2.show();
-                    mInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                if (ad_freecode.isLoaded()) {
+                    ad_freecode.show();
+                    ad_freecode.loadAd(new AdRequest.Builder().build());
                 }
                 else
                 {

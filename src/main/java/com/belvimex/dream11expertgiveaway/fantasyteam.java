@@ -26,8 +26,8 @@ public class fantasyteam extends AppCompatActivity {
         setContentView(R.layout.activity_fantasyteam);
 
         adview_fantasyteam = (AdView) findViewById(R.id.adview_fantasyteam);
-        AdRequest adRequest4 = new AdRequest.Builder().build();
-        adview_fantasyteam.loadAd(adRequest4);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adview_fantasyteam.loadAd(adRequest);
 
         ad_cricket = new InterstitialAd(this);
         ad_cricket.setAdUnitId("YOUR_CRICKET_AD_UNIT_ID");
