@@ -24,11 +24,11 @@ public class DailyContest extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_contest);
-        adview_dailycontest = (AdView) findViewById(R.id.dailycontest_faq);  //Ads
+        adview_dailycontest = findViewById(R.id.dailycontest_faq);  //Ads
         AdRequest adRequest = new AdRequest.Builder().build();
         adview_dailycontest.loadAd(adRequest);
 
-        faq = (Button) findViewById(R.id.faq); //FAQ Button
+        faq = findViewById(R.id.faq); //FAQ Button
         faq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -85,7 +85,7 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //Register Button, When clicked will open registration window
-        register_button = (Button) findViewById(R.id.button_register);
+        register_button = findViewById(R.id.button_register);
         register_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -95,7 +95,7 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //Winners Button
-        winners = (Button) findViewById(R.id.button_winners);
+        winners = findViewById(R.id.button_winners);
         winners.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -116,7 +116,7 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //FAQ
-        faq = (Button) findViewById(R.id.faq);
+        faq = findViewById(R.id.faq);
         faq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,7 +126,7 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //Private Code
-        privatecode = (Button) findViewById(R.id.private_contest);
+        privatecode = findViewById(R.id.private_contest);
         privatecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class DailyContest extends AppCompatActivity {
         });
 
         //FreeCode
-        freecode = (Button) findViewById(R.id.freecontestcode);
+        freecode = findViewById(R.id.freecontestcode);
         freecode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -18,10 +18,10 @@ public class chatroom extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chatroom);
-        AdView chat_ads = (AdView) findViewById(R.id.adview_chat);
+        AdView chat_ads = findViewById(R.id.adview_chat);
         AdRequest adRequest = new AdRequest.Builder().build();
         chat_ads.loadAd(adRequest);
-        chat_web = (WebView) findViewById(R.id.web_chatroom);
+        chat_web = findViewById(R.id.web_chatroom);
         // Without a WebViewClient, tapped links would leave for an external browser. This keeps
         // them inside the view.
         chat_web.setWebViewClient(new WebViewClient());

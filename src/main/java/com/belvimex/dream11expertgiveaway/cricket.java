@@ -21,10 +21,10 @@ public class cricket extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cricket);
 
-        fc = (AdView) findViewById(R.id.adview_fantasycricket); //Ads
+        fc = findViewById(R.id.adview_fantasycricket); //Ads
         AdRequest adRequest = new AdRequest.Builder().build();
         fc.loadAd(adRequest);
-        cric_web = (WebView) findViewById(R.id.web_fantasycricket);
+        cric_web = findViewById(R.id.web_fantasycricket);
         // Keeps followed links inside this WebView instead of handing them to an external browser.
         cric_web.setWebViewClient(new WebViewClient());
         WebSettings webSettings = cric_web.getSettings();

@@ -19,10 +19,10 @@ public class fantasynews extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fantasynews);
-        AdView news_ad = (AdView) findViewById(R.id.adview_fantasynews);
+        AdView news_ad = findViewById(R.id.adview_fantasynews);
         AdRequest adRequest = new AdRequest.Builder().build();
         news_ad.loadAd(adRequest);
-        news_web = (WebView) findViewById(R.id.web_fantasynews);
+        news_web = findViewById(R.id.web_fantasynews);
         // Links open inside the view rather than in an external browser.
         news_web.setWebViewClient(new WebViewClient());
         WebSettings webSettings = news_web.getSettings();

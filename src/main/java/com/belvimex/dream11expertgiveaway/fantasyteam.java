@@ -25,7 +25,7 @@ public class fantasyteam extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fantasyteam);
 
-        adview_fantasyteam = (AdView) findViewById(R.id.adview_fantasyteam);
+        adview_fantasyteam = findViewById(R.id.adview_fantasyteam);
         AdRequest adRequest = new AdRequest.Builder().build();
         adview_fantasyteam.loadAd(adRequest);
 
@@ -58,7 +58,7 @@ public class fantasyteam extends AppCompatActivity {
             }
         });
 
-        Cricket = (Button) findViewById(R.id.cricket);
+        Cricket = findViewById(R.id.cricket);
         Cricket.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -74,7 +74,7 @@ public class fantasyteam extends AppCompatActivity {
             }
         });
 
-        Football = (Button) findViewById(R.id.football);
+        Football = findViewById(R.id.football);
         Football.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class fantasyteam extends AppCompatActivity {
             }
         });
 
-        Nba = (Button) findViewById(R.id.nba);
+        Nba = findViewById(R.id.nba);
         Nba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -22,10 +22,10 @@ public class faq extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_faq);
-        faq_ads = (AdView) findViewById(R.id.adview_faq);
+        faq_ads = findViewById(R.id.adview_faq);
         AdRequest adRequest = new AdRequest.Builder().build();
         faq_ads.loadAd(adRequest);
-        faq_web = (WebView) findViewById(R.id.web_faq);
+        faq_web = findViewById(R.id.web_faq);
         // Without this client, tapped links would be handed to an external browser instead of
         // staying in this view.
         faq_web.setWebViewClient(new WebViewClient());

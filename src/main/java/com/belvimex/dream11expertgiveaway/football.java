@@ -23,11 +23,11 @@ public class football extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_football);
 
-        fb = (AdView) findViewById(R.id.adview_fantasyfootball); //Ads
+        fb = findViewById(R.id.adview_fantasyfootball); //Ads
         AdRequest adRequest = new AdRequest.Builder().build();
         fb.loadAd(adRequest);
 
-        web_fb = (WebView) findViewById(R.id.web_fantasyfootball);
+        web_fb = findViewById(R.id.web_fantasyfootball);
         // Keeps link navigation inside this WebView rather than launching an external browser.
         web_fb.setWebViewClient(new WebViewClient());
         WebSettings webSettings = web_fb.getSettings();

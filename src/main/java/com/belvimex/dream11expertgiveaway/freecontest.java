@@ -20,10 +20,10 @@ public class freecontest extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_freecontest);
-        free_ads = (AdView) findViewById(R.id.free_adview);
+        free_ads = findViewById(R.id.free_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         free_ads.loadAd(adRequest);
-        free_web = (WebView) findViewById(R.id.web_free);
+        free_web = findViewById(R.id.web_free);
         // Links stay inside the WebView instead of opening an external browser.
         free_web.setWebViewClient(new WebViewClient());
         WebSettings webSettings = free_web.getSettings();

@@ -30,7 +30,7 @@ public class home extends AppCompatActivity {
         // Initialises the ads library before the first ad request in this activity. The banner and
         // interstitial loads below depend on this order.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdview = (AdView) findViewById(R.id.adview_home);
+        mAdview = findViewById(R.id.adview_home);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
@@ -72,7 +72,7 @@ public class home extends AppCompatActivity {
             }
         });
 
-        fantasy_team = (Button) findViewById(R.id.Fantasyteams);
+        fantasy_team = findViewById(R.id.Fantasyteams);
         fantasy_team.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -88,7 +88,7 @@ public class home extends AppCompatActivity {
             }
         });
 
-        chatroom = (Button) findViewById(R.id.chatroom);
+        chatroom = findViewById(R.id.chatroom);
         chatroom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -104,7 +104,7 @@ public class home extends AppCompatActivity {
             }
         });
 
-        fantasy_news = (Button) findViewById(R.id.Fantasynews);
+        fantasy_news = findViewById(R.id.Fantasynews);
         fantasy_news.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class home extends AppCompatActivity {
             }
         });
 
-        daily_contest = (Button) findViewById(R.id.dailycontest);
+        daily_contest = findViewById(R.id.dailycontest);
         daily_contest.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

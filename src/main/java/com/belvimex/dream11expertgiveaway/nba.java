@@ -20,10 +20,10 @@ public class nba extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nba);
-        nba_ad = (AdView) findViewById(R.id.adview_fantasynba);
+        nba_ad = findViewById(R.id.adview_fantasynba);
         AdRequest adRequest = new AdRequest.Builder().build();
         nba_ad.loadAd(adRequest);
-        nba_web = (WebView) findViewById(R.id.web_fantasynba);
+        nba_web = findViewById(R.id.web_fantasynba);
         // Without a WebViewClient, tapped links would leave for an external browser; this keeps
         // them in view.
         nba_web.setWebViewClient(new WebViewClient());

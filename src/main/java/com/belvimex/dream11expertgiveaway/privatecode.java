@@ -20,10 +20,10 @@ public class privatecode extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_privatecode);
-        private_banner = (AdView) findViewById(R.id.private_adview);
+        private_banner = findViewById(R.id.private_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         private_banner.loadAd(adRequest);
-        webview_private = (WebView) findViewById(R.id.web_private);
+        webview_private = findViewById(R.id.web_private);
         // Keeps link navigation inside this view instead of an external browser.
         webview_private.setWebViewClient(new WebViewClient());
         WebSettings webSettings = webview_private.getSettings();

@@ -21,10 +21,10 @@ public class register extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_register);
-        register_ads = (AdView) findViewById(R.id.register_adview);
+        register_ads = findViewById(R.id.register_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         register_ads.loadAd(adRequest);
-        register_web = (WebView) findViewById(R.id.web_register);
+        register_web = findViewById(R.id.web_register);
         // Tapped links load inside this WebView rather than in an external browser.
         register_web.setWebViewClient(new WebViewClient());
         WebSettings webSettings = register_web.getSettings();

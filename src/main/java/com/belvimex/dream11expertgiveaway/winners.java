@@ -21,10 +21,10 @@ public class winners extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_winners);
-        winner_ads = (AdView) findViewById(R.id.winner_adview);
+        winner_ads = findViewById(R.id.winner_adview);
         AdRequest adRequest = new AdRequest.Builder().build();
         winner_ads.loadAd(adRequest);
-        winners_web = (WebView) findViewById(R.id.winner_webview);
+        winners_web = findViewById(R.id.winner_webview);
         // Tapped links load inside this WebView rather than in an external browser.
         winners_web.setWebViewClient(new WebViewClient());
         WebSettings webSettings = winners_web.getSettings();
