@@ -108,7 +108,7 @@ public class AppTest {
         reach(freecontest.class, "free-contest-code/", "dailycontest", "freecontestcode");
     }
 
-    /** J14: banner, JavaScript, links kept inside; Back steps through the view's pages first. */
+    /** Page screens: banner, JavaScript, links kept inside; Back steps through the view's pages first. */
     @Test
     public void pageScreensKeepLinksAndStepBackThroughTheirPages() {
         for (Class<?> screen : Arrays.asList(chatroom.class, fantasynews.class, cricket.class, football.class,
